@@ -1,0 +1,323 @@
+import java.awt.BorderLayout;
+import java.awt.Dimension;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.io.IOException;
+import java.util.Observable;
+import java.util.Observer;
+
+import javax.swing.BoxLayout;
+import javax.swing.ImageIcon;
+import javax.swing.JButton;
+import javax.swing.JComboBox;
+import javax.swing.JEditorPane;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+import javax.swing.JTabbedPane;
+import javax.swing.JTable;
+import javax.swing.table.TableCellRenderer;
+
+//----- CLASS ResultPane -----
+// shows the finals Result of analysis
+public class ResultPane extends JTabbedPane implements Observer,ActionListener {
+
+	//---------- FIELDS ----------
+	
+	// Path-names of htm-files
+	private final String EI99_PATH = "file:///D:/java/eclipse/workspace/EcosolventPrototype/src/EI99.htm";
+	private final String UBP97_PATH = "file:///D:/java/eclipse/workspace/EcosolventPrototype/src/UBP97.htm";
+	private final String CED_PATH = "file:///D:/java/eclipse/workspace/EcosolventPrototype/src/CED.htm";
+	private final String GWP_PATH = "file:///D:/java/eclipse/workspace/EcosolventPrototype/src/GWP.htm";
+	private final String CO2_PATH = "file:///D:/java/eclipse/workspace/EcosolventPrototype/src/CO2.htm";
+	
+	/**
+	 * The _small pages are the reduced graphs shown in the comparison tab; updateGraph chooses
+	 * among them.
+	 */
+	private final String EI99_SMALL_PATH = "file:///D:/java/eclipse/workspace/EcosolventPrototype/src/EI99_small.htm";
+	private final String UBP97_SMALL_PATH = "file:///D:/java/eclipse/workspace/EcosolventPrototype/src/UBP97_small.htm";
+	private final String CED_SMALL_PATH = "file:///D:/java/eclipse/workspace/EcosolventPrototype/src/CED_small.htm";
+	private final String GWP_SMALL_PATH = "file:///D:/java/eclipse/workspace/EcosolventPrototype/src/GWP_small.htm";
+	private final String CO2_SMALL_PATH = "file:///D:/java/eclipse/workspace/EcosolventPrototype/src/CO2_small.htm";
+	
+	private Model _model;
+	
+	//fields for comparisions:
+	private JEditorPane comparePane1; //editor for first graph
+	private JEditorPane comparePane2; //editor for second graph
+	
+	private JComboBox popup1; // combo-box for first graph
+	private JComboBox popup2; // combo-box for second graph
+	
+	private ImageIcon graphOneImageIcon; // graph in first combi-panel
+	private ImageIcon graphTwoImageIcon; // graph in second combi-panel
+	
+	private JLabel graphOneLabel; //label for first graph
+	private JLabel graphTwoLabel; //label for second graph
+	
+	//---------- C'TORs ----------
+	public ResultPane(Model count) {
+		
+		if (count == null)
+			throw new IllegalArgumentException("View.K'tor: count == null");
+		
+		_model = count;
+		_model.addObserver(this);
+		
+		setSize(900, 800);
+		
+		// Tabs are inserted at explicit indexes, so they must go in ascending order. Inserting
+		// index 5 before 0 to 4 exist throws IndexOutOfBoundsException.
+		insertTab("EI99", null, getPane(EI99_PATH), null, 0);
+		insertTab("UBP97", null, getPane(UBP97_PATH), null, 1);
+		insertTab("CED", null, getPane(CED_PATH), null, 2);
+		insertTab("GWP", null, getPane(GWP_PATH), null, 3);
+		insertTab("CO2", null, getPane(CO2_PATH), null, 4);
+		// Building the comparison tab also creates popup1, popup2 and both compare panes, which
+		// updateGraph relies on.
+		insertTab("Comparision", null, getComparisionScrollPane(), null, 5);
+		
+		setVisible(true);
+	}
+	
+	//---------- METHODS ----------
+	public void update(Observable o, Object arg) {
+		
+		
+	}
+	
+	// create html pane for the given url
+	private JEditorPane getPane(String url) {
+		// A page that cannot be read is only logged. The empty pane is still returned, so the tab
+		// is always created.
+		JEditorPane theEditorPane = new JEditorPane();
+		theEditorPane.setContentType("text/html");
+		theEditorPane.setAutoscrolls(true);
+		try {
+		    theEditorPane.setPage(url);
+		} catch (IOException e) {
+		    System.out.println("Could not read htm-file");
+		    System.out.println("url= " + url);
+		}
+		theEditorPane.setEditable(false);
+		theEditorPane.setVisible(true);
+
+		return theEditorPane;
+	}
+	
+	// returns Scrollpane with all panels of comparision
+	private JScrollPane getComparisionScrollPane() {
+		
+		JPanel mainCompPanel = new JPanel();
+		mainCompPanel.setLayout(new BorderLayout(2,2));
+		// The preferred size of 800 x 900 makes the surrounding scroll pane show scrollbars
+		// whenever the tab is smaller.
+		mainCompPanel.setPreferredSize(new Dimension( 800, 900 ));
+		//----- north panel -----		
+		JPanel northPanel = new JPanel(); // contains the both small panels
+		JPanel centerPanel = new JPanel(); // contains the report as table
+		
+			
+		mainCompPanel.add(northPanel,BorderLayout.NORTH);
+		mainCompPanel.add(centerPanel,BorderLayout.CENTER);
+		
+		
+		JScrollPane pane = new JScrollPane(mainCompPanel);
+		pane.setVerticalScrollBarPolicy(JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED);
+		pane.setHorizontalScrollBarPolicy (JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
+		
+		
+		
+		String[] options = {"EI99(tot)","UBP97","CED","GWP","CO2"};
+		popup1 = new JComboBox(options);
+		// The selection is set before the listener is added, so no action event fires now. Running
+		// updateGraph here would fail because the compare panes are created further down.
+		popup1.setSelectedIndex(0);
+		popup1.addActionListener(this);
+		popup1.setPreferredSize(new Dimension( 200, 30  ));
+		popup1.setVisible(true);
+		
+		popup2 = new JComboBox(options);
+		// Index 1 is UBP97, matching the page loaded into the second compare pane below.
+		popup2.setSelectedIndex(1);
+		popup2.addActionListener(this);
+		popup2.setPreferredSize(new Dimension( 200, 30  ));
+		popup2.setVisible(true);
+		
+		// This first page matches popup1's default entry, EI99(tot).
+		String theUrl = "file:///D:/java/eclipse/workspace/EcosolventPrototype/src/EI99_SMALL.htm";
+
+		comparePane1 = new JEditorPane();
+		comparePane1.setContentType("text/html");
+		comparePane1.setAutoscrolls(true);
+		try {
+			comparePane1.setPage(theUrl);
+		} catch (IOException e) {
+			System.out.println("Could not read htm-file");
+		    System.out.println("url= " + theUrl);
+		}
+		comparePane1.setEditable(false);
+		comparePane1.setVisible(true);
+		
+		String theUrl2 = "file:///D:/java/eclipse/workspace/EcosolventPrototype/src/UBP97_SMALL.htm";
+		
+		comparePane2 = new JEditorPane();
+		comparePane2.setContentType("text/html");
+		comparePane2.setAutoscrolls(true);
+		try {
+			comparePane2.setPage(theUrl2);
+		} catch (IOException e) {
+			System.out.println("Could not read htm-file");
+		    System.out.println("url= " + theUrl2);
+		}
+		comparePane2.setEditable(false);
+		comparePane2.setVisible(true);
+		
+		// Vertical box: the combo and button row on top, then the first and second graph.
+		northPanel.setLayout(new BoxLayout(northPanel,BoxLayout.Y_AXIS));
+		JPanel headPanel = new JPanel();
+		headPanel.add(popup1);
+		headPanel.add(popup2);
+		headPanel.add(new JButton("Print Report"));
+		headPanel.setAlignmentX(JPanel.CENTER_ALIGNMENT);
+		northPanel.add(headPanel);
+		comparePane1.setAlignmentX(JEditorPane.CENTER_ALIGNMENT);
+		northPanel.add(comparePane1);
+		comparePane2.setAlignmentX(JEditorPane.CENTER_ALIGNMENT);
+		northPanel.add(comparePane2);
+		northPanel.setVisible(true);
+		
+		
+		//create and add report tables:
+		centerPanel.add(getReportTable1());
+		// centerPanel keeps JPanel's default FlowLayout, so the three tables sit side by side and
+		// wrap when space runs out.
+		centerPanel.add(getReportTable2());
+		centerPanel.add(getReportTable3());
+		
+		return pane;
+	}
+	
+	private JTable getReportTable1(){
+		// Column names are blank and the table is not in its own scroll pane, so no header row is
+		// shown; the first data row serves as title.
+		String[] columnNames = { "", "" };
+		Object[][] recoveryData = { 
+				{"Waste solvent", ""},
+                {"Amount", "1.00 kg"},
+                {"", ""},
+                {"methanol", "0.34 kg"},
+                {"water", "0.66 kg"},
+                {"-", "0.00 kg"},
+                {"-", "0.00 kg"},
+                {"metals", "0.00 kg"},
+                
+        };
+		
+		JTable recoveryTable = new JTable(recoveryData, columnNames);
+		TableCellRenderer renderer = null;
+		// Preferred width in pixels of the label column, sized to these labels.
+		recoveryTable.getColumnModel().getColumn(0).setPreferredWidth(85);
+		return recoveryTable;
+	}
+	
+	private JTable getReportTable2(){
+		String[] columnNames = { "", "" };
+		Object[][] recoveryData = { 
+				{"Distillation", ""},
+                {"Recovered solvent", "methanol"},
+                {"Recovery data", "Exact info"},
+                {"Ancillaries", "not specified"},
+                {"Predistillation", "no"},
+                {"Steam (amount)", "Data ranges I"},
+                {"Steam (production)", "Boiler house"},
+                {"Electricity (amount)", "Data ranges I"},
+                {"Electricity (production)", "Electricity UCTE"},
+                {"Outlet air treatment", "Incineration in ALV"},
+                {"Residual treatment", "Treatment ARA"},
+                {"Transport", "no transport"}
+        };
+		
+		JTable recoveryTable = new JTable(recoveryData, columnNames);
+		TableCellRenderer renderer = null;
+		recoveryTable.getColumnModel().getColumn(0).setPreferredWidth(130);
+		return recoveryTable;
+	}
+	
+	private JTable getReportTable3(){
+		
+		String[] columnNames = { "", "" };
+		Object[][] recoveryData = { 
+				{"Incineration", ""},
+                {"Technology", "Incineration ALV"},
+                {"Transport", "no transport"}
+                
+        };
+		
+		JTable recoveryTable = new JTable(recoveryData, columnNames);
+		TableCellRenderer renderer = null;
+		recoveryTable.getColumnModel().getColumn(0).setPreferredWidth(70);
+		return recoveryTable;
+	}
+
+	
+	// Action: if pop-up selected 
+	public void actionPerformed(ActionEvent e) {
+		
+		// Only popup1 and popup2 register this listener, so the source is always a JComboBox
+		// holding String items.
+		JComboBox cb = (JComboBox)e.getSource();
+		String graphName = (String)cb.getSelectedItem();
+		updateGraph(cb, graphName);
+		
+	}
+	
+	// take graphName from pop-up and choose right htm-file
+	public void updateGraph(JComboBox actualComboBox, String graphName) {
+	
+		String localUrl = "";
+		String result = graphName;
+		
+		// These strings must match the options array in getComparisionScrollPane exactly. Anything
+		// else is logged and falls back to the EI99 page.
+		if(result.equals("EI99(tot)"))
+			localUrl = EI99_SMALL_PATH;
+		else if (result.equals("UBP97"))
+			localUrl = UBP97_SMALL_PATH;
+		else if (result.equals("CED"))
+			localUrl = CED_SMALL_PATH;
+		else if (result.equals("GWP"))
+			localUrl = GWP_SMALL_PATH;
+		else if (result.equals("CO2"))
+			localUrl = CO2_SMALL_PATH;
+		else{
+			System.out.println("Fehler !!!");
+			localUrl = "file:///D:/java/eclipse/workspace/EcosolventPrototype/src/EI99_SMALL.htm";
+		}
+		
+		// Only the pane paired with the firing combo box is reloaded; any other box changes
+		// nothing.
+		if(actualComboBox.equals(popup1)){
+			try {
+			    // setPage with the URL already shown does not reload the page, so reselecting the
+			    // same graph has no visible effect.
+			    comparePane1.setPage(localUrl);
+			} catch (IOException e) {
+				System.out.println("Could not read htm-file");
+			    System.out.println("url= " + localUrl);
+			}
+		}
+		else if(actualComboBox.equals(popup2)){
+			try {
+			    comparePane2.setPage(localUrl);
+			} catch (IOException e) {
+				System.out.println("Could not read htm-file");
+			    System.out.println("url= " + localUrl);
+			}
+		}
+		
+	}
+	
+	
+}
