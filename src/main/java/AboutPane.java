@@ -27,7 +27,7 @@ public class AboutPane extends JScrollPane implements Observer {
 		
 		setViewportView(editorPane);
 		
-		url = new String("file:///D:/java/eclipse/workspace/EcosolventPrototype/src/About.htm");
+		url = String.valueOf(getClass().getResource("/About.htm"));
 		
 		// If the page fails to load, only a message is printed. The pane stays empty and
 		// construction still completes.

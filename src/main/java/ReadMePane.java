@@ -24,7 +24,7 @@ public class ReadMePane extends JScrollPane implements Observer {
 		editorPane.setContentType("text/html");
 		editorPane.setAutoscrolls(true);
 		setViewportView(editorPane);
-		url = new String("file:///D:/java/eclipse/workspace/EcosolventPrototype/src/ReadMe.htm");
+		url = String.valueOf(getClass().getResource("/ReadMe.htm"));
 		// If the page cannot be read, only a message is printed and the pane stays empty. An HTML
 		// page may finish loading after the constructor returns.
 		try {

@@ -25,21 +25,21 @@ public class ResultPane extends JTabbedPane implements Observer,ActionListener {
 	//---------- FIELDS ----------
 	
 	// Path-names of htm-files
-	private final String EI99_PATH = "file:///D:/java/eclipse/workspace/EcosolventPrototype/src/EI99.htm";
-	private final String UBP97_PATH = "file:///D:/java/eclipse/workspace/EcosolventPrototype/src/UBP97.htm";
-	private final String CED_PATH = "file:///D:/java/eclipse/workspace/EcosolventPrototype/src/CED.htm";
-	private final String GWP_PATH = "file:///D:/java/eclipse/workspace/EcosolventPrototype/src/GWP.htm";
-	private final String CO2_PATH = "file:///D:/java/eclipse/workspace/EcosolventPrototype/src/CO2.htm";
+	private final String EI99_PATH = String.valueOf(getClass().getResource("/EI99.htm"));
+	private final String UBP97_PATH = String.valueOf(getClass().getResource("/UBP97.htm"));
+	private final String CED_PATH = String.valueOf(getClass().getResource("/CED.htm"));
+	private final String GWP_PATH = String.valueOf(getClass().getResource("/GWP.htm"));
+	private final String CO2_PATH = String.valueOf(getClass().getResource("/CO2.htm"));
 	
 	/**
 	 * The _small pages are the reduced graphs shown in the comparison tab; updateGraph chooses
 	 * among them.
 	 */
-	private final String EI99_SMALL_PATH = "file:///D:/java/eclipse/workspace/EcosolventPrototype/src/EI99_small.htm";
-	private final String UBP97_SMALL_PATH = "file:///D:/java/eclipse/workspace/EcosolventPrototype/src/UBP97_small.htm";
-	private final String CED_SMALL_PATH = "file:///D:/java/eclipse/workspace/EcosolventPrototype/src/CED_small.htm";
-	private final String GWP_SMALL_PATH = "file:///D:/java/eclipse/workspace/EcosolventPrototype/src/GWP_small.htm";
-	private final String CO2_SMALL_PATH = "file:///D:/java/eclipse/workspace/EcosolventPrototype/src/CO2_small.htm";
+	private final String EI99_SMALL_PATH = String.valueOf(getClass().getResource("/EI99_small.htm"));
+	private final String UBP97_SMALL_PATH = String.valueOf(getClass().getResource("/UBP97_small.htm"));
+	private final String CED_SMALL_PATH = String.valueOf(getClass().getResource("/CED_small.htm"));
+	private final String GWP_SMALL_PATH = String.valueOf(getClass().getResource("/GWP_small.htm"));
+	private final String CO2_SMALL_PATH = String.valueOf(getClass().getResource("/CO2_small.htm"));
 	
 	private Model _model;
 	
@@ -146,7 +146,7 @@ public class ResultPane extends JTabbedPane implements Observer,ActionListener {
 		popup2.setVisible(true);
 		
 		// This first page matches popup1's default entry, EI99(tot).
-		String theUrl = "file:///D:/java/eclipse/workspace/EcosolventPrototype/src/EI99_SMALL.htm";
+		String theUrl = EI99_SMALL_PATH;
 
 		comparePane1 = new JEditorPane();
 		comparePane1.setContentType("text/html");
@@ -160,7 +160,7 @@ public class ResultPane extends JTabbedPane implements Observer,ActionListener {
 		comparePane1.setEditable(false);
 		comparePane1.setVisible(true);
 		
-		String theUrl2 = "file:///D:/java/eclipse/workspace/EcosolventPrototype/src/UBP97_SMALL.htm";
+		String theUrl2 = UBP97_SMALL_PATH;
 		
 		comparePane2 = new JEditorPane();
 		comparePane2.setContentType("text/html");
@@ -293,7 +293,7 @@ public class ResultPane extends JTabbedPane implements Observer,ActionListener {
 			localUrl = CO2_SMALL_PATH;
 		else{
 			System.out.println("Fehler !!!");
-			localUrl = "file:///D:/java/eclipse/workspace/EcosolventPrototype/src/EI99_SMALL.htm";
+			localUrl = EI99_SMALL_PATH;
 		}
 		
 		// Only the pane paired with the firing combo box is reloaded; any other box changes
