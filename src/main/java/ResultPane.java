@@ -1,7 +1,13 @@
 import java.awt.BorderLayout;
 import java.awt.Dimension;
+import java.awt.Graphics;
+import java.awt.Graphics2D;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.print.PageFormat;
+import java.awt.print.Printable;
+import java.awt.print.PrinterException;
+import java.awt.print.PrinterJob;
 import java.io.IOException;
 import java.util.Observable;
 import java.util.Observer;
@@ -10,6 +16,7 @@ import javax.swing.BoxLayout;
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
+import javax.swing.JComponent;
 import javax.swing.JEditorPane;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
@@ -179,7 +186,14 @@ public class ResultPane extends JTabbedPane implements Observer,ActionListener {
 		JPanel headPanel = new JPanel();
 		headPanel.add(popup1);
 		headPanel.add(popup2);
-		headPanel.add(new JButton("Print Report"));
+		JButton printButton = new JButton("Print Report");
+		// The button has its own listener; actionPerformed below serves the combo boxes alone.
+		printButton.addActionListener(new ActionListener() {
+			public void actionPerformed(ActionEvent e) {
+				printReport(mainCompPanel);
+			}
+		});
+		headPanel.add(printButton);
 		headPanel.setAlignmentX(JPanel.CENTER_ALIGNMENT);
 		northPanel.add(headPanel);
 		comparePane1.setAlignmentX(JEditorPane.CENTER_ALIGNMENT);
@@ -261,6 +275,31 @@ public class ResultPane extends JTabbedPane implements Observer,ActionListener {
 		return recoveryTable;
 	}
 
+	
+	// print the report shown in the comparision tab, scaled to fit one page
+	private void printReport(final JComponent report) {
+		PrinterJob job = PrinterJob.getPrinterJob();
+		job.setPrintable(new Printable() {
+			public int print(Graphics g, PageFormat pageFormat, int pageIndex) {
+				if (pageIndex > 0)
+					return NO_SUCH_PAGE;
+				Graphics2D g2 = (Graphics2D) g;
+				g2.translate(pageFormat.getImageableX(), pageFormat.getImageableY());
+				double scale = Math.min(pageFormat.getImageableWidth() / report.getWidth(),
+						pageFormat.getImageableHeight() / report.getHeight());
+				g2.scale(scale, scale);
+				report.printAll(g2);
+				return PAGE_EXISTS;
+			}
+		});
+		if (job.printDialog()) {
+			try {
+				job.print();
+			} catch (PrinterException e) {
+				System.out.println("Could not print report");
+			}
+		}
+	}
 	
 	// Action: if pop-up selected 
 	public void actionPerformed(ActionEvent e) {
