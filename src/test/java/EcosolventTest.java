@@ -154,7 +154,7 @@ public class EcosolventTest {
 		JButton printReport = findButton(result, JButton.class, "Print Report");
 		SwingUtilities.invokeLater(printReport::doClick);
 		JDialog dialog = waitForDialog();
-		SwingUtilities.invokeAndWait(() -> findButton(dialog, JButton.class, "Print").doClick());
+		clickButton(dialog, JButton.class, "Print");
 		waitFor("a new PDF in " + pdfFolder, 60, () -> {
 			File[] files = pdfFolder.listFiles((dir, name) -> name.endsWith(".pdf"));
 			for (File file : files == null ? new File[0] : files)
