@@ -350,7 +350,7 @@ public class DefaultValuePane extends JTabbedPane implements Observer {
 	}
 
 	private void setPreferredRowSize(JPanel pan) {
-		setPreferredSize(new Dimension(300, 30));
+		pan.setPreferredSize(new Dimension(300, 30));
 	}
 	
 

@@ -1,3 +1,4 @@
+import java.awt.CardLayout;
 import java.awt.Dimension;
 import java.awt.Toolkit;
 import java.awt.event.WindowAdapter;
@@ -103,6 +104,7 @@ public class EcosolventFrame extends JFrame implements Observer {
         comp[6] = basisDataPane;
            
         // All panes share the content pane. setComponentVisible keeps only one of them shown.
+        this.getContentPane().setLayout(new CardLayout());
         this.getContentPane().add(inputPane);
         this.getContentPane().add(resultPane);
         this.getContentPane().add(readMePane);

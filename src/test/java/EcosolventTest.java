@@ -5,6 +5,7 @@ import static org.junit.Assert.fail;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Dimension;
 import java.awt.Frame;
 import java.awt.Window;
 import java.awt.event.WindowEvent;
@@ -79,6 +80,7 @@ public class EcosolventTest {
 		for (String[] item : items) {
 			click(item[0], item[1]);
 			assertOnlyVisible(item[2]);
+			assertEquals(item[2], frame.getContentPane().getSize(), pane(item[2]).getSize());
 		}
 	}
 
@@ -183,8 +185,10 @@ public class EcosolventTest {
 		assertEquals("Parameter", values.getValueAt(0, 0));
 		assertEquals("Steam", values.getValueAt(4, 0));
 		List<Object> scenarios = new ArrayList<Object>();
-		for (JComboBox box : find((Container) defaults.getComponentAt(1), JComboBox.class))
+		for (JComboBox box : find((Container) defaults.getComponentAt(1), JComboBox.class)) {
 			scenarios.add(box.getSelectedItem());
+			assertEquals(new Dimension(300, 30), box.getParent().getPreferredSize());
+		}
 		assertEquals(Arrays.asList("ALV/ARA", "Incineration ALV", "ALV", "Electricity CH", "Incineration ALV",
 				"VOC-Emissions"), scenarios);
 	}
