@@ -818,15 +818,15 @@ public class InputPane
     /**
      * Same 140x20 cell size, so combo boxes occupy exactly one column.
      */
-    private void setPreferredComboxSize(JComboBox compositionCombox1) {
-        compositionCombox1.setPreferredSize(new Dimension(140, 20));
+    private void setPreferredComboxSize(JComboBox comboBox) {
+        comboBox.setPreferredSize(new Dimension(140, 20));
     }
 
     /**
      * Gives every row panel the same 400x25 preferred size, so rows stack at a uniform height.
      */
-    private void setPreferredRowSize(JPanel panel1) {
-        panel1.setPreferredSize(new Dimension(400, 25));
+    private void setPreferredRowSize(JPanel panel) {
+        panel.setPreferredSize(new Dimension(400, 25));
     }
 
     public void update(Observable obj, Object value) {

@@ -12,12 +12,12 @@ public class ReadMePane extends JScrollPane implements Observer {
 	private JEditorPane editorPane; 
 
 	//---------- C'TORs ----------
-	public ReadMePane(Model count) {
+	public ReadMePane(Model model) {
 		// A null model is rejected here, before addObserver would fail on it.
-		if (count == null)
+		if (model == null)
 			throw new IllegalArgumentException("model == null");
 		
-		_model = count;
+		_model = model;
 		_model.addObserver(this);
 		setSize(900, 800);
 		editorPane = new JEditorPane();

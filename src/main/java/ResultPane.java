@@ -64,12 +64,12 @@ public class ResultPane extends JTabbedPane implements Observer,ActionListener {
 	private JLabel graphTwoLabel; //label for second graph
 	
 	//---------- C'TORs ----------
-	public ResultPane(Model count) {
+	public ResultPane(Model model) {
 		
-		if (count == null)
+		if (model == null)
 			throw new IllegalArgumentException("View.K'tor: count == null");
 		
-		_model = count;
+		_model = model;
 		_model.addObserver(this);
 		
 		setSize(900, 800);
