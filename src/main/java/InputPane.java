@@ -242,7 +242,6 @@ public class InputPane
         // takes the values and column 2 shows the unit. The table is not inside a JScrollPane, so
         // its header row of empty names is never displayed.
         prePurificationTable = new JTable(row, columnName);
-        String prePurifactionText = null;
         // Gives the label column the same 140-pixel width used for label cells elsewhere.
         prePurificationTable.getColumnModel().getColumn(0).setPreferredWidth(140);
         //add table to panel

@@ -23,7 +23,6 @@ import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTabbedPane;
 import javax.swing.JTable;
-import javax.swing.table.TableCellRenderer;
 
 //----- CLASS ResultPane -----
 // shows the finals Result of analysis
@@ -153,30 +152,26 @@ public class ResultPane extends JTabbedPane implements Observer,ActionListener {
 		popup2.setVisible(true);
 		
 		// This first page matches popup1's default entry, EI99(tot).
-		String theUrl = EI99_SMALL_PATH;
-
 		comparePane1 = new JEditorPane();
 		comparePane1.setContentType("text/html");
 		comparePane1.setAutoscrolls(true);
 		try {
-			comparePane1.setPage(theUrl);
+			comparePane1.setPage(EI99_SMALL_PATH);
 		} catch (IOException e) {
 			System.out.println("Could not read htm-file");
-		    System.out.println("url= " + theUrl);
+		    System.out.println("url= " + EI99_SMALL_PATH);
 		}
 		comparePane1.setEditable(false);
 		comparePane1.setVisible(true);
-		
-		String theUrl2 = UBP97_SMALL_PATH;
 		
 		comparePane2 = new JEditorPane();
 		comparePane2.setContentType("text/html");
 		comparePane2.setAutoscrolls(true);
 		try {
-			comparePane2.setPage(theUrl2);
+			comparePane2.setPage(UBP97_SMALL_PATH);
 		} catch (IOException e) {
 			System.out.println("Could not read htm-file");
-		    System.out.println("url= " + theUrl2);
+		    System.out.println("url= " + UBP97_SMALL_PATH);
 		}
 		comparePane2.setEditable(false);
 		comparePane2.setVisible(true);
@@ -230,7 +225,6 @@ public class ResultPane extends JTabbedPane implements Observer,ActionListener {
         };
 		
 		JTable recoveryTable = new JTable(recoveryData, columnNames);
-		TableCellRenderer renderer = null;
 		// Preferred width in pixels of the label column, sized to these labels.
 		recoveryTable.getColumnModel().getColumn(0).setPreferredWidth(85);
 		return recoveryTable;
@@ -254,7 +248,6 @@ public class ResultPane extends JTabbedPane implements Observer,ActionListener {
         };
 		
 		JTable recoveryTable = new JTable(recoveryData, columnNames);
-		TableCellRenderer renderer = null;
 		recoveryTable.getColumnModel().getColumn(0).setPreferredWidth(130);
 		return recoveryTable;
 	}
@@ -270,7 +263,6 @@ public class ResultPane extends JTabbedPane implements Observer,ActionListener {
         };
 		
 		JTable recoveryTable = new JTable(recoveryData, columnNames);
-		TableCellRenderer renderer = null;
 		recoveryTable.getColumnModel().getColumn(0).setPreferredWidth(70);
 		return recoveryTable;
 	}
@@ -316,19 +308,18 @@ public class ResultPane extends JTabbedPane implements Observer,ActionListener {
 	public void updateGraph(JComboBox actualComboBox, String graphName) {
 	
 		String localUrl = "";
-		String result = graphName;
 		
 		// These strings must match the options array in getComparisionScrollPane exactly. Anything
 		// else is logged and falls back to the EI99 page.
-		if(result.equals("EI99(tot)"))
+		if(graphName.equals("EI99(tot)"))
 			localUrl = EI99_SMALL_PATH;
-		else if (result.equals("UBP97"))
+		else if (graphName.equals("UBP97"))
 			localUrl = UBP97_SMALL_PATH;
-		else if (result.equals("CED"))
+		else if (graphName.equals("CED"))
 			localUrl = CED_SMALL_PATH;
-		else if (result.equals("GWP"))
+		else if (graphName.equals("GWP"))
 			localUrl = GWP_SMALL_PATH;
-		else if (result.equals("CO2"))
+		else if (graphName.equals("CO2"))
 			localUrl = CO2_SMALL_PATH;
 		else{
 			System.out.println("Fehler !!!");
