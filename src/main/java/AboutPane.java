@@ -19,7 +19,7 @@ public class AboutPane extends JScrollPane implements Observer {
 			throw new IllegalArgumentException("model == null");
 		_model = model;
 		_model.addObserver(this);
-		setSize(900, 800);
+		setSize(EcosolventFrame.windowWidth, EcosolventFrame.windowHeight);
 		
 		editorPane = new JEditorPane();
 		editorPane.setContentType("text/html");

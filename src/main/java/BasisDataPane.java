@@ -30,7 +30,7 @@ public class BasisDataPane extends JTabbedPane implements Observer {
 		_model = model;
 		_model.addObserver(this);
 
-		setSize(900, 800);
+		setSize(EcosolventFrame.windowWidth, EcosolventFrame.windowHeight);
 		// Index 0 makes the values table the first and only tab.
 		insertTab("Basis Data", null, createValuesPane(), null, 0);
 	}
@@ -136,7 +136,8 @@ public class BasisDataPane extends JTabbedPane implements Observer {
 		valuesTable.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 		firstPane = new JScrollPane(valuesTable, ScrollPaneConstants.VERTICAL_SCROLLBAR_AS_NEEDED,
 				ScrollPaneConstants.HORIZONTAL_SCROLLBAR_AS_NEEDED);
-		valuesTable.setPreferredScrollableViewportSize(new Dimension(900, 800));
+		valuesTable.setPreferredScrollableViewportSize(
+				new Dimension(EcosolventFrame.windowWidth, EcosolventFrame.windowHeight));
 
 		// Set column widths
 		TableColumnModel colModel = null;

@@ -32,7 +32,7 @@ public class DefaultValuePane extends JTabbedPane implements Observer {
 		_model = model;
 		_model.addObserver(this);
 
-		setSize(900, 800);
+		setSize(EcosolventFrame.windowWidth, EcosolventFrame.windowHeight);
 		// Tab indexes 0 and 1 fix the order: values first, scenarios second.
 		insertTab("Default values", null, createValuesPane(), null, 0);
 		insertTab("Default scenarios", null, createScenariosPane(), null, 1);
@@ -184,7 +184,8 @@ public class DefaultValuePane extends JTabbedPane implements Observer {
 		// now insert table in scroll pane ...
 		firstPane = new JScrollPane(valuesTable, ScrollPaneConstants.VERTICAL_SCROLLBAR_AS_NEEDED,
 				ScrollPaneConstants.HORIZONTAL_SCROLLBAR_ALWAYS);
-		valuesTable.setPreferredScrollableViewportSize(new Dimension(900, 800));
+		valuesTable.setPreferredScrollableViewportSize(
+				new Dimension(EcosolventFrame.windowWidth, EcosolventFrame.windowHeight));
 
 		return firstPane;
 	}

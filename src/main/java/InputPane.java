@@ -41,7 +41,7 @@ public class InputPane
         _model = model;
         // From here on the model holds a reference to this pane as one of its observers.
         _model.addObserver(this);
-        setSize(900, 760);
+        setSize(EcosolventFrame.windowWidth, 760);
 
         // Each tab is inserted at the current end, so the indexes must stay 0, 1, 2 in this order.
         // Inserting at an index beyond the current tab count fails.

@@ -71,7 +71,7 @@ public class ResultPane extends JTabbedPane implements Observer,ActionListener {
 		_model = model;
 		_model.addObserver(this);
 		
-		setSize(900, 800);
+		setSize(EcosolventFrame.windowWidth, EcosolventFrame.windowHeight);
 		
 		// Tabs are inserted at explicit indexes, so they must go in ascending order. Inserting
 		// index 5 before 0 to 4 exist throws IndexOutOfBoundsException.
