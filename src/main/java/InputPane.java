@@ -320,11 +320,11 @@ public class InputPane
         Vector solventRecoveryItem = new Vector();
         solventRecoveryItem.add("More information");
         solventRecoveryItem.add("n.a.");
-        JComboBox information_naCombox = new JComboBox(solventRecoveryItem);
+        JComboBox solventRecoveryCombox = new JComboBox(solventRecoveryItem);
         // Index 0 is "More information".
-        information_naCombox.setSelectedIndex(0);
-        setPreferredComboxSize(information_naCombox);
-        panel3_1.add(information_naCombox);
+        solventRecoveryCombox.setSelectedIndex(0);
+        setPreferredComboxSize(solventRecoveryCombox);
+        panel3_1.add(solventRecoveryCombox);
         panel3_1.add(getNewLabel("Recovery rate [%]"));
         panel3_1.add(getNewTextField(""));
         panel3_1.add(getNewLabel(""));
@@ -361,11 +361,11 @@ public class InputPane
         moreInformationItem.add("Combination");
         moreInformationItem.add("Exact specification");
         moreInformationItem.add("n.a.");
-        JComboBox information_naCombox4 = new JComboBox(moreInformationItem);
+        JComboBox moreInformationCombox = new JComboBox(moreInformationItem);
         // Index 4 is "n.a.", the last entry.
-        information_naCombox4.setSelectedIndex(4);
-        setPreferredComboxSize(information_naCombox4);
-        panel4_2.add(information_naCombox4);
+        moreInformationCombox.setSelectedIndex(4);
+        setPreferredComboxSize(moreInformationCombox);
+        panel4_2.add(moreInformationCombox);
         panel4_2.add(getNewLabel("Chemical"));
         Vector panel4_2ChemicalItem = new Vector();
         // The empty first entry, selected below, leaves the chemical blank by default.
@@ -378,10 +378,10 @@ public class InputPane
         panel4_2ChemicalItem.add("cyclohexane");
         panel4_2ChemicalItem.add("methyl ethyl ketone");
         panel4_2ChemicalItem.add("toluene");
-        JComboBox information_naCombox5 = new JComboBox(panel4_2ChemicalItem);
-        information_naCombox5.setSelectedIndex(0);
-        setPreferredComboxSize(information_naCombox5);
-        panel4_2.add(information_naCombox5);
+        JComboBox chemicalCombox = new JComboBox(panel4_2ChemicalItem);
+        chemicalCombox.setSelectedIndex(0);
+        setPreferredComboxSize(chemicalCombox);
+        panel4_2.add(chemicalCombox);
         //panel5_1
         panel5_1.add(getNewLabel(""));
         panel5_1.add(getNewLabel(""));
@@ -403,11 +403,11 @@ public class InputPane
         residualTreatmentItem.add("Incineration ALV");
         residualTreatmentItem.add("Incineration cement kiln");
         residualTreatmentItem.add("Treatment ARA");
-        JComboBox information_naCombox1 = new JComboBox(residualTreatmentItem);
+        JComboBox residualTreatmentCombox = new JComboBox(residualTreatmentItem);
         // Index 3 is "Treatment ARA", the last entry.
-        information_naCombox1.setSelectedIndex(3);
-        setPreferredComboxSize(information_naCombox1);
-        panel6_1.add(information_naCombox1);
+        residualTreatmentCombox.setSelectedIndex(3);
+        setPreferredComboxSize(residualTreatmentCombox);
+        panel6_1.add(residualTreatmentCombox);
         panel6_1.add(getNewLabel(""));
         panel6_1.add(getNewLabel(""));
         panel6_1.add(getNewLabel(""));
@@ -425,11 +425,11 @@ public class InputPane
         outletAirTretmentItem.add("VOC-Emissions");
         outletAirTretmentItem.add("Incineration in ALV");
         outletAirTretmentItem.add("n.a.");
-        JComboBox information_naCombox3 = new JComboBox(outletAirTretmentItem);
+        JComboBox outletAirTreatmentCombox = new JComboBox(outletAirTretmentItem);
         // Index 1 is "Incineration in ALV".
-        information_naCombox3.setSelectedIndex(1);
-        setPreferredComboxSize(information_naCombox3);
-        panel7_1.add(information_naCombox3);
+        outletAirTreatmentCombox.setSelectedIndex(1);
+        setPreferredComboxSize(outletAirTreatmentCombox);
+        panel7_1.add(outletAirTreatmentCombox);
         panel7_1.add(getNewLabel(""));
         panel7_1.add(getNewLabel(""));
         panel7_1.add(getNewLabel(""));
@@ -448,11 +448,11 @@ public class InputPane
         steamAmountItem.add("Calculation (RR required)");
         steamAmountItem.add("Precise data");
         steamAmountItem.add("n.a.");
-        JComboBox information_naCombox8 = new JComboBox(steamAmountItem);
+        JComboBox steamAmountCombox = new JComboBox(steamAmountItem);
         // Index 2 is "n.a.".
-        information_naCombox8.setSelectedIndex(2);
-        setPreferredComboxSize(information_naCombox8);
-        panel8_1.add(information_naCombox8);
+        steamAmountCombox.setSelectedIndex(2);
+        setPreferredComboxSize(steamAmountCombox);
+        panel8_1.add(steamAmountCombox);
         panel8_1.add(getNewLabel("Reflux ratio"));
         panel8_1.add(getNewTextField(""));
         panel8_1.add(getNewLabel(""));
@@ -471,11 +471,11 @@ public class InputPane
         steamProductionItem.add("Boiler house");
         steamProductionItem.add("ALV");
         steamProductionItem.add("n.a.");
-        JComboBox information_naCombox9 = new JComboBox(steamProductionItem);
+        JComboBox steamProductionCombox = new JComboBox(steamProductionItem);
         // Index 0 is "Boiler house".
-        information_naCombox9.setSelectedIndex(0);
-        setPreferredComboxSize(information_naCombox9);
-        panel9_1.add(information_naCombox9);
+        steamProductionCombox.setSelectedIndex(0);
+        setPreferredComboxSize(steamProductionCombox);
+        panel9_1.add(steamProductionCombox);
         panel9_1.add(getNewLabel(""));
         panel9_1.add(getNewLabel(""));
         panel9_1.add(getNewLabel(""));
@@ -493,11 +493,11 @@ public class InputPane
         Vector electricityAmountItem = new Vector();
         electricityAmountItem.add("More information");
         electricityAmountItem.add("n.a.");
-        JComboBox information_naCombox2 = new JComboBox(electricityAmountItem);
+        JComboBox electricityAmountCombox = new JComboBox(electricityAmountItem);
         // Index 1 is "n.a.".
-        information_naCombox2.setSelectedIndex(1);
-        setPreferredComboxSize(information_naCombox2);
-        panel10_1.add(information_naCombox2);
+        electricityAmountCombox.setSelectedIndex(1);
+        setPreferredComboxSize(electricityAmountCombox);
+        panel10_1.add(electricityAmountCombox);
         panel10_1.add(getNewLabel("Specified amount [kWh]"));
         panel10_1.add(getNewTextField(""));
         panel10_1.add(getNewLabel(""));
@@ -509,11 +509,11 @@ public class InputPane
         electricityMixItem.add("Electricity UCTE");
         electricityMixItem.add("Electricity ALV");
         electricityMixItem.add("n.a.");
-        JComboBox information_naCombox7 = new JComboBox(electricityMixItem);
+        JComboBox electricityMixCombox = new JComboBox(electricityMixItem);
         // Index 3 is "n.a.".
-        information_naCombox7.setSelectedIndex(3);
-        setPreferredComboxSize(information_naCombox7);
-        panel10_2.add(information_naCombox7);
+        electricityMixCombox.setSelectedIndex(3);
+        setPreferredComboxSize(electricityMixCombox);
+        panel10_2.add(electricityMixCombox);
         panel10_2.add(getNewLabel(""));
         panel10_2.add(getNewLabel(""));
         panel10_2.add(getNewLabel(""));
@@ -530,11 +530,11 @@ public class InputPane
         Vector nitroGeneItem = new Vector();
         nitroGeneItem.add("More information");
         nitroGeneItem.add("n.a.");
-        JComboBox information_naCombox5s = new JComboBox(nitroGeneItem);
+        JComboBox nitrogenCombox = new JComboBox(nitroGeneItem);
         // Index 1 is "n.a.".
-        information_naCombox5s.setSelectedIndex(1);
-        setPreferredComboxSize(information_naCombox5s);
-        panel11_2.add(information_naCombox5s);
+        nitrogenCombox.setSelectedIndex(1);
+        setPreferredComboxSize(nitrogenCombox);
+        panel11_2.add(nitrogenCombox);
         panel11_2.add(getNewLabel("Specified amount [m3]"));
         panel11_2.add(getNewTextField(""));
         panel11_2.add(getNewLabel(""));
@@ -545,11 +545,11 @@ public class InputPane
         wsTransportItem.add("More information");
         wsTransportItem.add("n.a.");
         wsTransportItem.add("no transport");
-        JComboBox information_naCombox6 = new JComboBox(wsTransportItem);
+        JComboBox wsTransportCombox = new JComboBox(wsTransportItem);
         // Index 2 is "no transport".
-        information_naCombox6.setSelectedIndex(2);
-        setPreferredComboxSize(information_naCombox6);
-        panel12_1.add(information_naCombox6);
+        wsTransportCombox.setSelectedIndex(2);
+        setPreferredComboxSize(wsTransportCombox);
+        panel12_1.add(wsTransportCombox);
         panel12_1.add(getNewLabel("Distance [km]"));
         panel12_1.add(getNewTextField(""));
         panel12_1.add(getNewLabel("before pre-distillation"));
@@ -744,11 +744,11 @@ public class InputPane
         wsTransportItem.add("More information");
         wsTransportItem.add("n.a.");
         wsTransportItem.add("no transport");
-        JComboBox information_naCombox6 = new JComboBox(wsTransportItem);
+        JComboBox wsTransportCombox = new JComboBox(wsTransportItem);
         // Index 2 is "no transport", the same default as in the distillation tab.
-        information_naCombox6.setSelectedIndex(2);
-        setPreferredComboxSize(information_naCombox6);
-        panel_incin_2.add(information_naCombox6);
+        wsTransportCombox.setSelectedIndex(2);
+        setPreferredComboxSize(wsTransportCombox);
+        panel_incin_2.add(wsTransportCombox);
         panel_incin_2.add(getNewLabel("Distance [km]"));
         panel_incin_2.add(getNewTextField(""));
         panel_incin_2.add(getNewLabel("before pre-distillation"));
